@@ -36,9 +36,9 @@ public class PrinterModelManager implements PrinterModelService {
     @Override
     public ResponseData<PrinterModelResponse> create(PrinterModelRequest request) {
 
-        // A model name may appear only once per vendor. The check runs before mapping, so no
+        // A product id may appear only once per vendor. The check runs before mapping, so no
         // entity is built for a duplicate.
-        final Optional<PrinterModel> printerModelOptional = repository.findByVendorIdAndModelName(request.getVendorId(), request.getModelName());
+        final Optional<PrinterModel> printerModelOptional = repository.findByVendorIdAndModelName(request.getVendorId(), request.getProductId());
 
         if (printerModelOptional.isPresent()){
             // A duplicate is reported through ResourceNotFoundException, with the model name and
