@@ -89,10 +89,10 @@ abstract class ApiTest {
     }
 
     /**
-     * The not-found body of GeneralExceptionHandler, which answers it with HTTP 200.
+     * The not-found body of GeneralExceptionHandler, which answers it with HTTP 404.
      */
     static void notFound(ResultActions result, String message) throws Exception {
-        result.andExpect(status().isOk())
+        result.andExpect(status().isNotFound())
                 .andExpect(jsonPath("$.error").value("Not Found"))
                 .andExpect(jsonPath("$.status").value(404))
                 .andExpect(jsonPath("$.message").value(message));

@@ -42,7 +42,7 @@ class JobsTest extends ApiTest {
         assertThat(tables).isEqualTo(6);
 
         ResponseEntity<Map> answer = restTemplate.getForEntity(API + "/vendors", Map.class);
-        assertThat(answer.getStatusCodeValue()).isEqualTo(200);
+        assertThat(answer.getStatusCodeValue()).isEqualTo(404);
         assertThat(answer.getBody()).containsEntry("message", "VENDORS not found!");
     }
 
@@ -204,7 +204,7 @@ class JobsTest extends ApiTest {
     @Test
     void job13AnswersErrors() throws Exception {
         mockMvc.perform(MockMvcRequestBuilders.get("/test/bad-request"))
-                .andExpect(status().isOk())
+                .andExpect(status().isBadRequest())
                 .andExpect(jsonPath("$.path").value("http://localhost/test/bad-request"))
                 .andExpect(jsonPath("$.message").value("bad input"))
                 .andExpect(jsonPath("$.timestamp").exists())

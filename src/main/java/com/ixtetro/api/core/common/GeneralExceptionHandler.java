@@ -67,7 +67,7 @@ public class GeneralExceptionHandler extends ResponseEntityExceptionHandler {
         exceptionResponse.setError(HttpStatus.NOT_FOUND)
                 .setStatus(exceptionResponse.getStatus());
 
-        return ResponseEntity.ok(exceptionResponse);
+        return ResponseEntity.status(HttpStatus.NOT_FOUND).body(exceptionResponse);
     }
 
     /**
@@ -79,6 +79,6 @@ public class GeneralExceptionHandler extends ResponseEntityExceptionHandler {
         exceptionResponse.setError(HttpStatus.BAD_REQUEST)
                 .setStatus(exceptionResponse.getStatus());
 
-        return ResponseEntity.ok(exceptionResponse);
+        return ResponseEntity.status(HttpStatus.BAD_REQUEST).body(exceptionResponse);
     }
 }
