@@ -21,7 +21,7 @@ public abstract class GeneralController<D, T, N> {
     private final GeneralService<D, T, N> service;
     @ResponseStatus(HttpStatus.CREATED)
     public ResponseEntity<ResponseData<D>> create(T request) {
-        return ResponseEntity.ok(service.create(request));
+        return ResponseEntity.status(HttpStatus.CREATED).body(service.create(request));
     }
 
     @ResponseStatus(HttpStatus.OK)

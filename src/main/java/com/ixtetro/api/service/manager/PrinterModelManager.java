@@ -4,6 +4,7 @@ import com.ixtetro.api.core.response.Response;
 import com.ixtetro.api.core.response.ResponseData;
 import com.ixtetro.api.core.response.SuccessDataResponse;
 import com.ixtetro.api.enums.message.SuccessMessage;
+import com.ixtetro.api.exception.BadRequestException;
 import com.ixtetro.api.exception.ResourceNotFoundException;
 import com.ixtetro.api.model.PrinterModel;
 import com.ixtetro.api.payload.mapper.PrinterModelMapper;
@@ -41,9 +42,9 @@ public class PrinterModelManager implements PrinterModelService {
         final Optional<PrinterModel> printerModelOptional = repository.findByVendorIdAndModelName(request.getVendorId(), request.getProductId());
 
         if (printerModelOptional.isPresent()){
-            // A duplicate is reported through ResourceNotFoundException, with the model name and
+            // A duplicate is reported through BadRequestException, with the model name and
             // vendor id in the message.
-            throw new ResourceNotFoundException(String.format("You can not add a new printer model with model name %s, Cause of Already Exist on same vendorId %s", request.getModelName(), request.getVendorId()));
+            throw new BadRequestException(String.format("You can not add a new printer model with model name %s, Cause of Already Exist on same vendorId %s", request.getModelName(), request.getVendorId()));
         }
 
         // The vendor manager is passed so the mapper can attach the vendor named in the request.
