@@ -23,9 +23,7 @@ public interface LabelParamRepository extends JpaRepository<LabelParam, Long> {
      * inactive or deleted.
      */
     default LabelParam findByID(Long id) {
-        return (LabelParam) this.findLabelParamById(id).orElseThrow(() -> {
-            return new ResourceNotFoundException("LabelParam", "id", id);
-        });
+        return this.findLabelParamById(id).orElseThrow(() -> new ResourceNotFoundException("LabelParam", "id", id));
     }
 
     /**

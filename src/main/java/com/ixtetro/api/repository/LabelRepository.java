@@ -41,8 +41,6 @@ public interface LabelRepository extends JpaRepository<Label, Long> {
      * Throws ResourceNotFoundException instead of returning an empty Optional.
      */
     default Label findByID(Long id) {
-        return (Label) this.findLabelById(id).orElseThrow(() -> {
-            return new ResourceNotFoundException("Label", "id", id);
-        });
+        return this.findLabelById(id).orElseThrow(() -> new ResourceNotFoundException("Label", "id", id));
     }
 }

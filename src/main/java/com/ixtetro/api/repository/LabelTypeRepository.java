@@ -27,9 +27,7 @@ public interface LabelTypeRepository extends JpaRepository<LabelType, Long> {
      * deleted.
      */
     default LabelType findByID(Long id) {
-        return (LabelType) this.findLabelTypeById(id).orElseThrow(() -> {
-            return new ResourceNotFoundException("LabelType", "id", id);
-        });
+        return this.findLabelTypeById(id).orElseThrow(() -> new ResourceNotFoundException("LabelType", "id", id));
     }
 
     @Query(value = "SELECT * FROM label_type lt Join print_model pm on lt.printer_model_id = pm.id and pm.is_active = true and pm.is_deleted = false Join vendor v on pm.vendor_id = v.id and v.is_deleted = false and v.is_active = true  WHERE pm.product_id = ?1 and lt.is_active = true and lt.is_deleted = false and v.vendor_id = ?2 ORDER BY lt.id Desc ", nativeQuery = true)

@@ -28,14 +28,12 @@ public interface PrinterModelRepository extends JpaRepository<PrinterModel, Long
      * deleted.
      */
     default PrinterModel findByID(Long id) {
-        return (PrinterModel) this.findPrinterModelById(id).orElseThrow(() -> {
-            return new ResourceNotFoundException("PrinterModel", "id", id);
-        });
+        return this.findPrinterModelById(id).orElseThrow(() -> new ResourceNotFoundException("PrinterModel", "id", id));
     }
 
     /**
-     * The second parameter matches pm.product_id, not model_name. vendorId is the numeric v.id.
+     * vendorId is the numeric v.id, not the vendor's string vendor_id.
      */
     @Query(value = "select * from print_model pm join vendor v on v.id = pm.vendor_id and pm.is_active = true and pm.is_deleted = false and v.is_active = true and v.is_deleted = false where v.id = ?1 and pm.product_id = ?2  ", nativeQuery = true)
-    Optional<PrinterModel> findByVendorIdAndModelName(Long vendorId, String productId);
+    Optional<PrinterModel> findByVendorIdAndProductId(Long vendorId, String productId);
 }

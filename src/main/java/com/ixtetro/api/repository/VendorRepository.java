@@ -29,8 +29,6 @@ public interface VendorRepository extends JpaRepository<Vendor, Long> {
      * Throws ResourceNotFoundException for absent, inactive or deleted vendors.
      */
     default Vendor findByID(Long id) {
-        return (Vendor) this.findVendorById(id).orElseThrow(() -> {
-            return new ResourceNotFoundException("Vendor", "id", id);
-        });
+        return this.findVendorById(id).orElseThrow(() -> new ResourceNotFoundException("Vendor", "id", id));
     }
 }

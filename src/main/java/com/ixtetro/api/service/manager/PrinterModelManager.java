@@ -39,7 +39,7 @@ public class PrinterModelManager implements PrinterModelService {
 
         // A product id may appear only once per vendor. The check runs before mapping, so no
         // entity is built for a duplicate.
-        final Optional<PrinterModel> printerModelOptional = repository.findByVendorIdAndModelName(request.getVendorId(), request.getProductId());
+        final Optional<PrinterModel> printerModelOptional = repository.findByVendorIdAndProductId(request.getVendorId(), request.getProductId());
 
         if (printerModelOptional.isPresent()){
             // A duplicate is reported through BadRequestException, with the model name and
