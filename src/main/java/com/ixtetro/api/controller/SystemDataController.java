@@ -72,7 +72,7 @@ public class SystemDataController {
      * Shared by create and update; the third parameter only picks the success message. Key and
      * value are always overwritten, so a null in the request replaces the stored value.
      */
-    private ResponseEntity<ResponseData<SystemDataResponse>> getResponseDataResponseEntity(@RequestBody SystemDataRequest request, SystemData systemData, SuccessMessage successMessageUpdateSystemData) {
+    private ResponseEntity<ResponseData<SystemDataResponse>> getResponseDataResponseEntity(SystemDataRequest request, SystemData systemData, SuccessMessage successMessage) {
         systemData.setKey(request.getKey());
         systemData.setValue(request.getValue());
         repository.save(systemData);
@@ -81,7 +81,6 @@ public class SystemDataController {
         response.setId(systemData.getId());
         response.setValue(systemData.getValue());
         response.setKey(systemData.getKey());
-        ResponseData<SystemDataResponse> build = new SuccessDataResponse<SystemDataResponse>().toBuilder(successMessageUpdateSystemData).body(response).build();
-        return ResponseEntity.ok(build);
+        return ResponseEntity.ok(new SuccessDataResponse<SystemDataResponse>().toBuilder(successMessage).body(response).build());
     }
 }

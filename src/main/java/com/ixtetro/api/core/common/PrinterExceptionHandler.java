@@ -8,8 +8,6 @@ import com.ixtetro.api.enums.exception.MemberShipExceptionCode;
 import com.ixtetro.api.enums.exception.Severity;
 import com.ixtetro.api.exception.MemberShipResponseException;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
@@ -40,14 +38,11 @@ public class PrinterExceptionHandler extends ResponseEntityExceptionHandler {
         MetaResult metaResult = MetaResultBuilder
             .of(MemberShipExceptionCode.BAD_REQUEST, Severity.ERROR)
             .build();
-        // A lambda may only capture effectively final locals, so the field name is passed through
-        // this holder.
-        AtomicReference<String> columnName = new AtomicReference<>("");
         ex.getBindingResult().getAllErrors().forEach(objectError -> {
             // Each error is cast to FieldError to read its field name.
-            columnName.set(((FieldError) objectError).getField());
+            String columnName = ((FieldError) objectError).getField();
             // Builds entries such as "email : must not be null", one per error, in binding order.
-            metaResult.getErrorListSafe().add(MessageItem.builder().message(columnName.get() + " : " + objectError.getDefaultMessage()).build());
+            metaResult.getErrorListSafe().add(MessageItem.builder().message(columnName + " : " + objectError.getDefaultMessage()).build());
         });
 
 
@@ -61,7 +56,7 @@ public class PrinterExceptionHandler extends ResponseEntityExceptionHandler {
      * 204 here too.
      */
     @ExceptionHandler(value = {MemberShipResponseException.class})
-    public ResponseEntity<ApiResponse> handleMailRuntimeException(MemberShipResponseException ex) {
+    public ResponseEntity<ApiResponse> handleMemberShipResponseException(MemberShipResponseException ex) {
         IResponseCode responseCode = ex.getResponseCode();
         // Severity and args are passed on even when they are null because a shorter constructor
         // was used.
