@@ -19,7 +19,7 @@ import org.springframework.stereotype.Component;
  * Mappers.
  */
 @Component
-public class LabelMapperImpl implements com.ixtetro.api.payload.mapper.LabelMapper {
+public class LabelMapperImpl implements LabelMapper {
 
     @Override
     public Label mapToModel(final LabelRequest request, final LabelTypeManager labelTypeManager) {

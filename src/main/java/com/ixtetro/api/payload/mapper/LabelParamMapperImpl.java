@@ -11,7 +11,7 @@ import com.ixtetro.api.service.manager.LabelManager;
 import org.springframework.stereotype.Component;
 
 @Component
-public class LabelParamMapperImpl implements com.ixtetro.api.payload.mapper.LabelParamMapper {
+public class LabelParamMapperImpl implements LabelParamMapper {
 
     /**
      * id stays null; the database assigns it on insert.
